@@ -235,7 +235,7 @@ class MultiplexFunction(
         }
 
         val selectAll = h0_2.SelectAll
-        // Select All is hidden once the selection already reaches the end of the text.
+        // Select All is offered until the whole text is selected.
         val canSelectAll = U_2.d(selectionManager.n().b) != selectionManager.n().a.T_3.length
         val selectAllFirst = v0.h0_2(selectionManager, 0)
         val selectAllSecond = v0.h0_2(selectionManager, 1)

@@ -1,0 +1,4 @@
+// Stand-in for the UI framework's entry owner type.
+package U2
+
+class s_2

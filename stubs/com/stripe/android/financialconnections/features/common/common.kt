@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's bank-connection screens (billing; no network).
+package com.stripe.android.financialconnections.features.common
+
+/** Hands the two texts to [onClick] and returns what it answers. */
+fun j(onClick: K8.e_2, first: String, second: String, composer: f0.q_2): Any? = onClick.invoke(first, second)

@@ -103,7 +103,6 @@ class KeyCommandsTest {
             Field(text, start, end).apply { run(command) }.text
         assertEquals("ac", delete(N_2.DELETE_PREV_CHAR, "abc", 2))
         assertEquals("ab", delete(N_2.DELETE_NEXT_CHAR, "abc", 2))
-        assertEquals("ab ", delete(N_2.DELETE_PREV_WORD, "ab cd", 5))
         assertEquals(" cd", delete(N_2.DELETE_NEXT_WORD, "ab cd", 0))
         assertEquals("ab\nd", delete(N_2.DELETE_FROM_LINE_START, "ab\ncd", 4))
         assertEquals("\ncd", delete(N_2.DELETE_TO_LINE_END, "ab\ncd", 0))

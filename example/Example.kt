@@ -24,9 +24,12 @@ fun main() {
     val manager = v0.d0_2(value, null, v0.Clipboard(), true, true)
     val keyInput = k0.o0_2(k0.X_2(null, 0L), manager, t0.r_2(value), false, k0.F0_2(), K8.c_2 { value = it as z_2 }, 0)
     for (command in listOf(N_2.DELETE_PREV_WORD, N_2.UNDO, N_2.LEFT_WORD)) {
+        val before = value
         val selection = Q_2(value, null, null, XPositionCache())
         MultiplexFunction(command, keyInput, Ref.BooleanRef(), 20).invoke(selection)
-        println("case 20: $command -> value '${value.a.T_3}' with its cursor at ${U_2.end(value.b)}, moved cursor at ${selection.cursor}")
+        // A move leaves the value as it was: the caller takes the prepared selection.
+        if (value === before) value = z_2(value.a, selection.f)
+        println("case 20: $command -> '${value.a.T_3}' with its cursor at ${U_2.end(value.b)}")
     }
 
     // Case 18: a span over the current range is rebuilt around the reused style.

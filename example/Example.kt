@@ -14,7 +14,7 @@ import z0.Y_2
 fun main() {
     // Case 16: the value state takes every value; the callback hears only text changes.
     val valueState = Y_2(null)
-    val onValueChange = MultiplexFunction(valueState, Y_2("hello"), K8.c_2 { println("case 16: text is now '$it'") }, 16)
+    val onValueChange = MultiplexFunction(valueState, Y_2("hello"), { text: Any? -> println("case 16: text is now '$text'") }, 16)
     onValueChange.invoke(z_2(i_2("hello"), U_2.range(1, 3)))
     onValueChange.invoke(z_2(i_2("hello!"), U_2.range(6, 6)))
     println("case 16: value state holds '${(valueState.value as z_2).a.T_3}'")
@@ -22,7 +22,7 @@ fun main() {
     // Case 20: key commands on "hello world" with the cursor at its end; the value callback takes each new value.
     var value = z_2(i_2("hello world"), U_2.range(11, 11))
     val manager = v0.d0_2(value, null, v0.Clipboard(), true, true)
-    val keyInput = k0.o0_2(k0.X_2(null, 0L), manager, t0.r_2(value), false, k0.F0_2(), K8.c_2 { value = it as z_2 }, 0)
+    val keyInput = k0.o0_2(k0.X_2(null, 0L), manager, t0.r_2(value), false, k0.F0_2(), { value = it as z_2 }, 0)
     for (command in listOf(N_2.DELETE_PREV_WORD, N_2.UNDO, N_2.LEFT_WORD)) {
         val before = value
         val selection = Q_2(value, null, null, XPositionCache())

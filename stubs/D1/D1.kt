@@ -18,7 +18,7 @@ fun interface t_2 {
 }
 
 /** Commits [text] over the selection; the cursor goes [newCursorPosition] - 1 past its end (or before its start when not positive). */
-class a_2(private val text: String, private val newCursorPosition: Int) : K8.c_2 {
+class a_2(private val text: String, private val newCursorPosition: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val value = p1 as z_2
         val start = U_2.f(value.b)
@@ -31,7 +31,7 @@ class a_2(private val text: String, private val newCursorPosition: Int) : K8.c_2
 }
 
 /** Deletes [before] characters before the cursor and [after] after it. */
-class DeleteAroundCursor(private val before: Int, private val after: Int) : K8.c_2 {
+class DeleteAroundCursor(private val before: Int, private val after: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val value = p1 as z_2
         val text = value.a.T_3

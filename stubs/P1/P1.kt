@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView
 
 object n {
     /** Calls [action] on each fragment container inside [group], at any depth. */
-    fun i(group: ViewGroup, action: K8.c_2) {
+    fun i(group: ViewGroup, action: (Any?) -> Any?) {
         for (index in 0 until group.childCount) {
             val child = group.getChildAt(index)
             if (child is FragmentContainerView) action.invoke(child)

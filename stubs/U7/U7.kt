@@ -25,7 +25,7 @@ class j_2(
     private val barcodes: List<Any?>,
     private val handle: E.h0_2,
     continuation: Any?,
-) : K8.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val bytes = ByteArrayOutputStream()
         for (plane in image.planes) {

@@ -15,7 +15,7 @@ object C_2 {
     fun b(context: CoroutineContext): z_2 = CoroutineScope(context)
 
     /** Launches [block] in [scope]; it receives the new coroutine's scope. */
-    fun v(scope: z_2, context: CoroutineContext?, start: CoroutineStart?, block: K8.c_2, mask: Int): Job =
+    fun v(scope: z_2, context: CoroutineContext?, start: CoroutineStart?, block: (Any?) -> Any?, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block.invoke(this) }
 }
 

@@ -8,7 +8,7 @@ import v0.Q_2
 class q_2
 
 /** The deletion of [kind] for a prepared selection's cursor, or null when nothing is deleted. */
-class s_2(private val kind: Int) : K8.c_2 {
+class s_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val selection = p1 as Q_2
         val cursor = selection.cursor

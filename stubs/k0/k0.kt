@@ -61,7 +61,7 @@ class ImeActionScope {
 
 class ImeActionHandlers {
     /** The field's handler for each IME action. */
-    @JvmField val handlers = HashMap<Int, K8.a_2>()
+    @JvmField val handlers = HashMap<Int, () -> Any?>()
 
     /** Runs the handler for [action]; true when one ran. */
     fun b(action: Int): Boolean {
@@ -96,7 +96,7 @@ class o0_2(
     private val processor: t0.r_2,
     @JvmField val e: Boolean,
     @JvmField val h: F0_2?,
-    @JvmField val k: K8.c_2,
+    @JvmField val k: (Any?) -> Any?,
     @JvmField val l: Int,
 ) {
     /** Snapshots the value for undo, applies [commands] through the processor and reports the new value. */

@@ -153,6 +153,6 @@ class Q_2(@JvmField val h: z_2, @JvmField val c: y1.Q_2?, @JvmField val i: Int?,
     }
 
     /** Commands that delete the selection, or else those that [deletion] gives for the cursor, or null. */
-    fun a(deletion: K8.c_2): List<Any?>? =
+    fun a(deletion: (Any?) -> Any?): List<Any?>? =
         if (!U_2.c(f)) listOf(D1.a_2("", 1)) else deletion.invoke(this)?.let { listOf(it) }
 }

@@ -5,6 +5,8 @@ import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.ConfirmSetupIntentParams
 
+import kotlin.coroutines.Continuation
+
 class StripeApiRepository {
     /** What a confirmation answers. */
     data class Confirmation(val params: Any, val options: ApiRequest.Options, val paid: Boolean)
@@ -16,14 +18,14 @@ class StripeApiRepository {
             repository: StripeApiRepository,
             params: ConfirmSetupIntentParams,
             options: ApiRequest.Options,
-            continuation: w8.n,
+            continuation: Continuation<*>,
         ): Confirmation = repository.confirm(params, options)
 
         fun i(
             params: ConfirmPaymentIntentParams,
             repository: StripeApiRepository,
             options: ApiRequest.Options,
-            continuation: w8.n,
+            continuation: Continuation<*>,
         ): Confirmation = repository.confirm(params, options)
     }
 }

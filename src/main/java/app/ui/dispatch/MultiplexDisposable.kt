@@ -22,7 +22,7 @@ class MultiplexDisposable(
                 val observer = secondCapture as MultiplexObserver
                 val observerRef = thirdCapture as Ref.ObjectRef<Any?>
                 lifecycleOwner.lifecycle.removeObserver(observer)
-                (observerRef.element as K8.a_2?)?.invoke()
+                (observerRef.element as (() -> Any?)?)?.invoke()
                 observerRef.element = null
             }
             // Frees the key only while it still maps to the registry that this registration stored.

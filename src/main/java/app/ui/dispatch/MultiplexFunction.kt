@@ -26,8 +26,6 @@ import U0.r_2
 
 import U2.s_2
 
-import U4.y4_2
-
 import U7.m
 
 import W0.g_2
@@ -88,7 +86,9 @@ import k0.X_2
 import k0.h0_2
 import k0.z0_2
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 import l1.b0_2
 import l1.n0_2
@@ -103,8 +103,6 @@ import v0.k0_2
 
 import w0.P_2
 import w0.u0_2
-
-import w8.A_2
 
 import y1.L_2
 import y1.Q_2
@@ -124,14 +122,14 @@ class MultiplexFunction(
     @JvmField val secondCapture: Any?,
     @JvmField val thirdCapture: Any?,
     @JvmField val caseIndex: Int,
-) : K8.c_2 {
+) : (Any?) -> Any? {
 
     /**
      * Puts the function into thirdCapture whatever its position in the call, so case bodies always
      * find their callback there. For example, (f, a, b, 9) stores a first, b second and f third.
      */
     constructor(
-        function: K8.c_2?,
+        function: ((Any?) -> Any?)?,
         firstCapture: Any?,
         secondCapture: Any?,
         caseIndex: Int,
@@ -154,7 +152,7 @@ class MultiplexFunction(
      */
     constructor(
         firstCapture: Any?,
-        function: K8.c_2?,
+        function: ((Any?) -> Any?)?,
         secondCapture: Any?,
         caseIndex: Int,
     ) : this(firstCapture, secondCapture, function, caseIndex)
@@ -186,7 +184,7 @@ class MultiplexFunction(
             change.a()
             consumed.element = true
         }
-        return A_2.a
+        return Unit
     }
 
     /**
@@ -261,7 +259,7 @@ class MultiplexFunction(
             }
         }
         items.a(separator)
-        return A_2.a
+        return Unit
     }
 
     /**
@@ -281,7 +279,7 @@ class MultiplexFunction(
         // x is the spacing in pixels plus the leading width. For example, a 40 px wide leading
         // item and an 8 px gap put the trailing item at x = 48.
         n0_2.l(placementScope, trailing, density.r0(spacing) + leadingWidth, -trailing.T_3 / 2)
-        return A_2.a
+        return Unit
     }
 
     /**
@@ -289,12 +287,11 @@ class MultiplexFunction(
      * a mismatched construction fails here with a ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = A_2.a
         return when (caseIndex) {
             0 -> {
                 val lifecycleOwner = firstCapture as androidx.lifecycle.G_2
                 val handler = secondCapture as LifecycleEventHandler
-                val callback = thirdCapture as K8.c_2?
+                val callback = thirdCapture as ((Any?) -> Any?)?
                 val observerRef = Ref.ObjectRef<Any?>()
                 val observer = MultiplexObserver(handler, observerRef, callback, 0)
                 // The observer is added before the disposable is returned, and the disposable
@@ -319,7 +316,7 @@ class MultiplexFunction(
             }
             2 -> {
                 var fragmentManager: androidx.fragment.app.h0_2? = null
-                val onAdjustFinish = thirdCapture as K8.c_2
+                val onAdjustFinish = thirdCapture as (Any?) -> Any?
                 val fragment = firstCapture as I_2?
                 val context = secondCapture as Context?
                 val view = p1 as View
@@ -344,7 +341,7 @@ class MultiplexFunction(
                     }
                     n.i(viewGroup, C1.j_2(5, fragmentManager))
                 }
-                unit
+                Unit
             }
             3 -> {
                 val entries = firstCapture as L0.u_2
@@ -369,11 +366,11 @@ class MultiplexFunction(
                             rawValues.add(rawValue)
                         }
                     }
-                    val uniqueTags = x8.l_2.S(rawValues)
+                    val uniqueTags = rawValues.toSet()
                     // Skip frames whose codes match the previous result
                     if (uniqueTags == prop.k) {
                         rawHandle.close()
-                        return unit
+                        return Unit
                     }
                     // An empty set never replaces the stored one. A frame with no codes therefore
                     // does not reset the comparison for the next frame.
@@ -398,10 +395,10 @@ class MultiplexFunction(
                             val height = rawHandle.X
                             // The region holds fractions of the frame size. For example, [0.25,
                             // 0.25, 0.75, 0.75] on a 640×480 frame gives Rect(160, 120, 480, 360).
-                            val left = M8.a_2.a((roi[0] as Number).toFloat() * width.toFloat())
-                            val top = M8.a_2.a((roi[1] as Number).toFloat() * height.toFloat())
-                            val right = M8.a_2.a((roi[2] as Number).toFloat() * width.toFloat())
-                            val bottom = M8.a_2.a((roi[3] as Number).toFloat() * height.toFloat())
+                            val left = ((roi[0] as Number).toFloat() * width.toFloat()).roundToInt()
+                            val top = ((roi[1] as Number).toFloat() * height.toFloat()).roundToInt()
+                            val right = ((roi[2] as Number).toFloat() * width.toFloat()).roundToInt()
+                            val bottom = ((roi[3] as Number).toFloat() * height.toFloat()).roundToInt()
                             Rect(left, top, right, bottom).contains(frameRect)
                         } catch (e: IllegalArgumentException) {
                             false
@@ -431,7 +428,7 @@ class MultiplexFunction(
                 } else {
                     C_2.v(C_2.b(d9.e_2.U), null, null, U7.j_2(originalFrame, prop, inRoiBarcodes, rawHandle, null), 3)
                 }
-                unit
+                Unit
             }
             // Case 5. Scrolls by the requested amount, with the sign flipped when i0 is false. It
             // cancels the job when less was consumed than asked.
@@ -461,10 +458,10 @@ class MultiplexFunction(
                     // which coroutines treat as normal cancellation, not as a crash.
                     job.b(cancellation)
                 }
-                unit
+                Unit
             }
             6 -> com.stripe.android.financialconnections.features.common.j(
-                firstCapture as K8.e_2,
+                firstCapture as (Any?, Any?) -> Any?,
                 secondCapture as String,
                 thirdCapture as String,
                 p1 as q_2,
@@ -476,29 +473,29 @@ class MultiplexFunction(
                 p1 as LinkControllerInteractor.State,
             )
             8 -> com.stripe.android.link.ui.wallet.b(
-                firstCapture as K8.a_2,
-                secondCapture as K8.a_2,
-                thirdCapture as K8.a_2,
+                firstCapture as () -> Any?,
+                secondCapture as () -> Any?,
+                thirdCapture as () -> Any?,
                 p1 as WalletPaymentMethodMenuItem,
             )
             // Argument order differs from the captures: thirdCapture goes first.
             9 -> com.stripe.android.link.ui.wallet.y(
-                thirdCapture as K8.c_2,
+                thirdCapture as (Any?) -> Any?,
                 firstCapture as z_2,
-                secondCapture as K8.c_2,
+                secondCapture as (Any?) -> Any?,
                 p1 as AddPaymentMethodOption,
             )
             10 -> StripeApiRepository.Q(
                 firstCapture as StripeApiRepository,
                 secondCapture as ConfirmSetupIntentParams,
                 thirdCapture as ApiRequest.Options,
-                p1 as w8.n,
+                p1 as Continuation<*>,
             )
             11 -> StripeApiRepository.i(
                 firstCapture as ConfirmPaymentIntentParams,
                 secondCapture as StripeApiRepository,
                 thirdCapture as ApiRequest.Options,
-                p1 as w8.n,
+                p1 as Continuation<*>,
             )
             12 -> IntentConfirmationModule.b(
                 firstCapture as StripePaymentLauncherAssistedFactory,
@@ -525,7 +522,7 @@ class MultiplexFunction(
                 p1 as String,
             )
             16 -> {
-                val onValueChange = thirdCapture as K8.c_2
+                val onValueChange = thirdCapture as (Any?) -> Any?
                 val valueState = firstCapture as Y_2
                 val textState = secondCapture as Y_2
                 val newValue = p1 as D1.z_2
@@ -541,7 +538,7 @@ class MultiplexFunction(
                 if (!textUnchanged) {
                     onValueChange.invoke(annotatedString.T_3)
                 }
-                unit
+                Unit
             }
             // Case 17. Draws text for a field: a selection or highlight background first, then the
             // text, optionally clipped.
@@ -649,7 +646,7 @@ class MultiplexFunction(
                         }
                     }
                 }
-                unit
+                Unit
             }
             // Case 18. While the flag is set, a style span covering the same start and end as the
             // current one is rebuilt around reusedStyle. If reusedStyle is null, a default L_2 is
@@ -688,7 +685,7 @@ class MultiplexFunction(
             }
             19 -> {
                 val mostRecentUniqueId = firstCapture as t0.r_2
-                val callback = thirdCapture as K8.c_2
+                val callback = thirdCapture as (Any?) -> Any?
                 val sessionRef = secondCapture as Ref.ObjectRef<*>
                 val resultList = p1 as List<*>
                 val originalIdEffectObserver = sessionRef.element as D1.F_2?
@@ -699,7 +696,7 @@ class MultiplexFunction(
                     originalIdEffectObserver.a(null, newOriginalSnapshot)
                 }
                 callback.invoke(newOriginalSnapshot)
-                unit
+                Unit
             }
             // Case 20. Applies one editing command. Most moves first clear state.e.a and do
             // nothing on empty text.
@@ -906,7 +903,7 @@ class MultiplexFunction(
                         // and restartInput comes from the processor's x filter applied to l.
                         if (!editCmdProcessor.e) {
                             editCmdProcessor.a(
-                                y4_2.e(
+                                listOf(
                                     D1.a_2("\n", 1),
                                 ),
                             )
@@ -922,7 +919,7 @@ class MultiplexFunction(
                     N_2.TAB -> {
                         if (!editCmdProcessor.e) {
                             editCmdProcessor.a(
-                                y4_2.e(
+                                listOf(
                                     D1.a_2("\t", 1),
                                 ),
                             )
@@ -1164,14 +1161,14 @@ class MultiplexFunction(
 
                     else -> {
                         // Any other command throws.
-                        throw A4.b_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
-                unit
+                Unit
             }
             21 -> {
                 val containerSize = firstCapture as M1.c_2
-                val actualValue = thirdCapture as K8.c_2
+                val actualValue = thirdCapture as (Any?) -> Any?
                 val autoSizeMaxY = secondCapture as Y_2
                 val rawSize = p1 as M1.l_2
 
@@ -1184,7 +1181,7 @@ class MultiplexFunction(
                     autoSizeMaxY.value = M1.f_2(height)
                     actualValue.invoke(height)
                 }
-                unit
+                Unit
             }
             // Case 22. Turns menu items into entries in order: plain items, text-classification
             // items and separators.
@@ -1256,7 +1253,7 @@ class MultiplexFunction(
                         targetScope.a.add(Z.c_2.b)
                     }
                 }
-                unit
+                Unit
             }
             23 -> updateSelectionState(p1)
             24 -> buildTextContextMenu(p1)
@@ -1277,8 +1274,8 @@ class MultiplexFunction(
                 val orientation = offsetState.i0
                 val x = if (orientation == x0_2.Horizontal) offset else 0.0f
                 val y = if (orientation != x0_2.Vertical) 0.0f else offset
-                n0_2.i(placementScope, placeable, M8.a_2.a(x), M8.a_2.a(y))
-                unit
+                n0_2.i(placementScope, placeable, x.roundToInt(), y.roundToInt())
+                Unit
             }
         }
     }

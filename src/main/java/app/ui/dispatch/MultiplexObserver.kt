@@ -19,16 +19,16 @@ class MultiplexObserver(
 
     override fun onStateChanged(event: Event) {
         when (caseIndex) {
-            // Case 0. On resume the callback's result is kept in the ref; on pause that result, a
-            // K8.a_2, runs and the ref is cleared.
+            // Case 0. On resume the callback's result is kept in the ref; on pause that result,
+            // a function of no arguments, runs and the ref is cleared.
             0 -> {
                 val handler = firstCapture as LifecycleEventHandler
                 val observerRef = secondCapture as Ref.ObjectRef<Any?>
-                val callback = thirdCapture as K8.c_2?
+                val callback = thirdCapture as ((Any?) -> Any?)?
                 when (event) {
                     Event.ON_RESUME -> observerRef.element = callback?.invoke(handler)
                     Event.ON_PAUSE -> {
-                        (observerRef.element as K8.a_2?)?.invoke()
+                        (observerRef.element as (() -> Any?)?)?.invoke()
                         observerRef.element = null
                     }
                 }

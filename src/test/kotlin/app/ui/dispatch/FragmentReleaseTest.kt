@@ -32,11 +32,11 @@ class FragmentReleaseTest {
     fun bindingReachesTheCallbackAndTheFragmentIsReleased() {
         val received = ArrayList<Any?>()
         val fragment = I_2().apply { childFragmentManager = managerHolding() }
-        MultiplexFunction(fragment, context, K8.c_2 { received.add(it) }, 2).invoke(groupWithContainer())
+        MultiplexFunction(fragment, context, { binding: Any? -> received.add(binding) }, 2).invoke(groupWithContainer())
         assertTrue(fragment.childFragmentManager!!.fragments.isEmpty())
 
         val plainView = View(context).apply { setTag(2131296377, binding) }
-        MultiplexFunction(fragment, context, K8.c_2 { received.add(it) }, 2).invoke(plainView)
+        MultiplexFunction(fragment, context, { binding: Any? -> received.add(binding) }, 2).invoke(plainView)
         assertEquals(listOf(binding, binding), received)
     }
 
@@ -44,14 +44,14 @@ class FragmentReleaseTest {
     fun childManagerWinsOverTheActivityManager() {
         val activity = N_2().apply { supportFragmentManager.fragments[7] = I_2() }
         val fragment = I_2().apply { childFragmentManager = managerHolding() }
-        MultiplexFunction(fragment, activity, K8.c_2 { null }, 2).invoke(groupWithContainer())
+        MultiplexFunction(fragment, activity, { _: Any? -> null }, 2).invoke(groupWithContainer())
         assertTrue(fragment.childFragmentManager!!.fragments.isEmpty())
         assertEquals(1, activity.supportFragmentManager.fragments.size)
 
-        MultiplexFunction(null as I_2?, activity, K8.c_2 { null }, 2).invoke(groupWithContainer())
+        MultiplexFunction(null as I_2?, activity, { _: Any? -> null }, 2).invoke(groupWithContainer())
         assertTrue(activity.supportFragmentManager.fragments.isEmpty())
 
         // With neither manager nothing is removed and nothing throws.
-        MultiplexFunction(I_2(), context, K8.c_2 { null }, 2).invoke(groupWithContainer())
+        MultiplexFunction(I_2(), context, { _: Any? -> null }, 2).invoke(groupWithContainer())
     }
 }

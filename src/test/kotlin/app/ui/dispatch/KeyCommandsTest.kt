@@ -25,8 +25,8 @@ class KeyCommandsTest {
         val restartInput = Ref.BooleanRef()
         val cache = XPositionCache()
         private val processor = t0.r_2(value)
-        private val keyInput = k0.o0_2(fieldState, manager, processor, singleLine, undo, K8.c_2 {
-            value = it as z_2
+        private val keyInput = k0.o0_2(fieldState, manager, processor, singleLine, undo, { newValue: Any? ->
+            value = newValue as z_2
             processor.value = value
         }, 6)
 
@@ -120,7 +120,7 @@ class KeyCommandsTest {
         val singleLine = Field("ab", 1, singleLine = true)
         singleLine.run(N_2.NEW_LINE)
         assertFalse(singleLine.restartInput.element)
-        singleLine.fieldState.x.T.r.handlers[6] = K8.a_2 { null }
+        singleLine.fieldState.x.T.r.handlers[6] = { null }
         singleLine.run(N_2.NEW_LINE)
         assertTrue(singleLine.restartInput.element)
         singleLine.run(N_2.TAB)

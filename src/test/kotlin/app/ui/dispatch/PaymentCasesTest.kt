@@ -20,6 +20,7 @@ import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,7 @@ class PaymentCasesTest {
 
     @Test
     fun paymentCasesHandOnTheirCaptures() {
-        assertEquals("a/b", MultiplexFunction(K8.e_2 { x, y -> "$x/$y" }, "a", "b", 6).invoke(f0.q_2()))
+        assertEquals("a/b", MultiplexFunction({ x: Any?, y: Any? -> "$x/$y" }, "a", "b", 6).invoke(f0.q_2()))
 
         val component = LinkComponent()
         val metadata = PaymentMethodMetadata()
@@ -42,27 +43,28 @@ class PaymentCasesTest {
             MultiplexFunction(component, metadata, configuration, 7).invoke(LinkControllerInteractor.State()),
         )
 
-        val menu = MultiplexFunction(K8.a_2 { "edit" }, K8.a_2 { "default" }, K8.a_2 { "remove" }, 8)
+        val menu = MultiplexFunction({ -> "edit" }, { -> "default" }, { -> "remove" }, 8)
         assertEquals("default", menu.invoke(WalletPaymentMethodMenuItem.SetAsDefault))
 
         // (f, a, b, 9) keeps f third, and case 9 hands it on first.
         val dismissed = ArrayList<Any?>()
         val option = AddPaymentMethodOption()
         val scope = CoroutineScope(EmptyCoroutineContext)
-        assertEquals("added", MultiplexFunction(K8.c_2 { "added" }, scope, K8.c_2 { dismissed.add(it) }, 9).invoke(option))
+        assertEquals("added", MultiplexFunction({ _: Any? -> "added" }, scope, { option: Any? -> dismissed.add(option) }, 9).invoke(option))
         assertEquals(listOf(option), dismissed)
 
         val repository = StripeApiRepository()
         val options = ApiRequest.Options()
         val setup = ConfirmSetupIntentParams()
         val payment = ConfirmPaymentIntentParams()
+        val continuation = Continuation<Any?>(EmptyCoroutineContext) {}
         assertEquals(
             StripeApiRepository.Confirmation(setup, options, paid = false),
-            MultiplexFunction(repository, setup, options, 10).invoke(w8.n()),
+            MultiplexFunction(repository, setup, options, 10).invoke(continuation),
         )
         assertEquals(
             StripeApiRepository.Confirmation(payment, options, paid = false),
-            MultiplexFunction(payment, repository, options, 11).invoke(w8.n()),
+            MultiplexFunction(payment, repository, options, 11).invoke(continuation),
         )
 
         val launcher = v8.a_2()
@@ -93,7 +95,8 @@ class PaymentCasesTest {
     @Test
     fun wrongCaptureFailsWithClassCastException() {
         assertThrows(ClassCastException::class.java) {
-            MultiplexFunction("not a repository", ConfirmSetupIntentParams(), ApiRequest.Options(), 10).invoke(w8.n())
+            MultiplexFunction("not a repository", ConfirmSetupIntentParams(), ApiRequest.Options(), 10)
+                .invoke(Continuation<Any?>(EmptyCoroutineContext) {})
         }
     }
 }

@@ -17,9 +17,10 @@ class RegistrationTest {
         val owner = G_2()
         val handler = LifecycleEventHandler()
         val log = ArrayList<String>()
-        val callback = K8.c_2 { scope ->
+        val callback = { scope: Any? ->
             log.add("resume ${scope === handler}")
-            K8.a_2 { log.add("pause") }
+            val onPause = { log.add("pause") }
+            onPause
         }
         val disposable = MultiplexFunction(owner, handler, callback, 0).invoke(null) as MultiplexDisposable
         assertEquals(1, owner.lifecycle.observers.size)

@@ -25,7 +25,7 @@ class TextValueTest {
         val valueState = Y_2(null)
         val textState = Y_2("ab")
         val reported = ArrayList<Any?>()
-        val onValue = MultiplexFunction(valueState, textState, K8.c_2 { reported.add(it) }, 16)
+        val onValue = MultiplexFunction(valueState, textState, { value: Any? -> reported.add(value) }, 16)
         val moved = z_2(i_2("ab"), U_2.range(1, 1))
         onValue.invoke(moved)
         assertSame(moved, valueState.value)
@@ -59,7 +59,7 @@ class TextValueTest {
         val session = D1.F_2()
         val sessionRef = Ref.ObjectRef<Any?>().apply { element = session }
         val seen = ArrayList<Any?>()
-        val callback = K8.c_2 { seen.add(session.value === it); seen.add((it as z_2).a.T_3) }
+        val callback = { value: Any? -> seen.add(session.value === value); seen.add((value as z_2).a.T_3) }
         MultiplexFunction(processor, sessionRef, callback, 19).invoke(listOf(D1.a_2("ab", 1)))
         assertEquals(listOf(true, "xyab"), seen)
         sessionRef.element = null
@@ -71,7 +71,7 @@ class TextValueTest {
     fun heightIsKeptInDpAndReportedWhenItChanges() {
         val heightState = Y_2(f_2(0f))
         val reported = ArrayList<Any?>()
-        val onSize = MultiplexFunction(b0_2(2f, false), heightState, K8.c_2 { reported.add(it) }, 21)
+        val onSize = MultiplexFunction(b0_2(2f, false), heightState, { value: Any? -> reported.add(value) }, 21)
         onSize.invoke(l_2((300L shl 32) or 80L))
         onSize.invoke(l_2((500L shl 32) or 80L))
         assertEquals(listOf(40f), reported)

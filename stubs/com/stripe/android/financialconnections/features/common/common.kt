@@ -2,4 +2,4 @@
 package com.stripe.android.financialconnections.features.common
 
 /** Hands the two texts to [onClick] and returns what it answers. */
-fun j(onClick: K8.e_2, first: String, second: String, composer: f0.q_2): Any? = onClick.invoke(first, second)
+fun j(onClick: (Any?, Any?) -> Any?, first: String, second: String, composer: f0.q_2): Any? = onClick.invoke(first, second)

@@ -8,7 +8,7 @@ class AddPaymentMethodOption
 enum class WalletPaymentMethodMenuItem { Edit, SetAsDefault, Remove }
 
 /** Runs the callback of [item]: [onEdit], [onSetAsDefault] or [onRemove]. */
-fun b(onEdit: K8.a_2, onSetAsDefault: K8.a_2, onRemove: K8.a_2, item: WalletPaymentMethodMenuItem): Any? =
+fun b(onEdit: () -> Any?, onSetAsDefault: () -> Any?, onRemove: () -> Any?, item: WalletPaymentMethodMenuItem): Any? =
     when (item) {
         WalletPaymentMethodMenuItem.Edit -> onEdit.invoke()
         WalletPaymentMethodMenuItem.SetAsDefault -> onSetAsDefault.invoke()
@@ -16,7 +16,7 @@ fun b(onEdit: K8.a_2, onSetAsDefault: K8.a_2, onRemove: K8.a_2, item: WalletPaym
     }
 
 /** Dismisses the menu, then hands [option] to [onAddPaymentMethod] and returns what it answers. */
-fun y(onAddPaymentMethod: K8.c_2, scope: z_2, onDismiss: K8.c_2, option: AddPaymentMethodOption): Any? {
+fun y(onAddPaymentMethod: (Any?) -> Any?, scope: z_2, onDismiss: (Any?) -> Any?, option: AddPaymentMethodOption): Any? {
     onDismiss.invoke(option)
     return onAddPaymentMethod.invoke(option)
 }

@@ -3,6 +3,7 @@ package U7
 
 import android.media.Image
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A scanner: [o] its detection speed, [k] the raw values last reported, [n] the region of interest
@@ -25,8 +26,8 @@ class j_2(
     private val barcodes: List<Any?>,
     private val handle: E.h0_2,
     continuation: Any?,
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val bytes = ByteArrayOutputStream()
         for (plane in image.planes) {
             val buffer = plane.buffer.duplicate()
@@ -36,6 +37,5 @@ class j_2(
         }
         scanner.c.invoke(barcodes, bytes.toByteArray(), image.width, image.height)
         handle.close()
-        return Unit
     }
 }

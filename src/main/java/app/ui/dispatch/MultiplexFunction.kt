@@ -30,9 +30,6 @@ import U7.m
 
 import W0.g_2
 
-import W8.C_2
-import W8.f0_2
-import W8.z_2
 
 import a0.K1_2
 import a0.e1_2
@@ -90,6 +87,10 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 import l1.b0_2
 import l1.n0_2
 import l1.o0_2
@@ -142,7 +143,7 @@ class MultiplexFunction(
     constructor(
         scrollingLogic: a0.k_2?,
         ignored: K1_2?,
-        job: f0_2?,
+        job: Job?,
         scrollScope: e1_2?,
     ) : this(scrollingLogic, job, scrollScope, 5)
 
@@ -194,7 +195,7 @@ class MultiplexFunction(
      */
     private fun buildTextContextMenu(p1: Any?): Any? {
         val selectionManager = firstCapture as d0_2
-        val coroutineScope = secondCapture as z_2
+        val coroutineScope = secondCapture as CoroutineScope
         val context = thirdCapture as Context
         val menuScope = p1 as m0.a_2
         val items: F_2 = menuScope.a
@@ -426,7 +427,7 @@ class MultiplexFunction(
                     )
                     rawHandle.close()
                 } else {
-                    C_2.v(C_2.b(d9.e_2.U), null, null, U7.j_2(originalFrame, prop, inRoiBarcodes, rawHandle, null), 3)
+                    CoroutineScope(d9.e_2.U).launch(block = U7.j_2(originalFrame, prop, inRoiBarcodes, rawHandle, null))
                 }
                 Unit
             }
@@ -435,7 +436,7 @@ class MultiplexFunction(
             5 -> {
                 val scrollNeeded = p1 as Float
                 val continuation = firstCapture as a0.k_2
-                val job = secondCapture as f0_2
+                val job = secondCapture as Job
                 val layoutResult = thirdCapture as e1_2
                 val direction = if (continuation.i0) 1f else -1f
                 val gestureIgnoredDistance = direction * scrollNeeded
@@ -456,7 +457,7 @@ class MultiplexFunction(
                     cancellation.initCause(null)
                     // The cancellation reaches the job's coroutine as a CancellationException,
                     // which coroutines treat as normal cancellation, not as a crash.
-                    job.b(cancellation)
+                    job.cancel(cancellation)
                 }
                 Unit
             }
@@ -481,7 +482,7 @@ class MultiplexFunction(
             // Argument order differs from the captures: thirdCapture goes first.
             9 -> com.stripe.android.link.ui.wallet.y(
                 thirdCapture as (Any?) -> Any?,
-                firstCapture as z_2,
+                firstCapture as CoroutineScope,
                 secondCapture as (Any?) -> Any?,
                 p1 as AddPaymentMethodOption,
             )
@@ -504,7 +505,7 @@ class MultiplexFunction(
                 p1 as i.d_2,
             )
             13 -> AddressElementActivity.s(
-                firstCapture as z_2,
+                firstCapture as CoroutineScope,
                 secondCapture as StripeBottomSheetState,
                 thirdCapture as AddressElementActivity,
                 p1 as AddressLauncherResult,

@@ -1,6 +1,5 @@
 package app.ui.dispatch
 
-import W8.f0_2
 import a0.K1_2
 import a0.ScrollMetrics
 import a0.e1_2
@@ -32,7 +31,7 @@ class ScrollPlacementTest {
     fun scrollIsConsumedOrTheJobCancelled() {
         val metrics = ScrollMetrics(x0_2.Vertical, 0f, 0f, 100f)
         val job = Job()
-        val scroll = MultiplexFunction(k_2(true, h1_2(x0_2.Vertical, false)), K1_2(), f0_2(job), e1_2(metrics))
+        val scroll = MultiplexFunction(k_2(true, h1_2(x0_2.Vertical, false)), K1_2(), job, e1_2(metrics))
         scroll.invoke(60f)
         assertEquals(60f, metrics.position)
         assertNull(cancellationOf(job))
@@ -48,7 +47,7 @@ class ScrollPlacementTest {
     fun scrollGoesTheOtherWayWhenTheSignIsNotKept() {
         val metrics = ScrollMetrics(x0_2.Horizontal, 50f, 0f, 100f)
         val job = Job()
-        MultiplexFunction(k_2(false, h1_2(x0_2.Horizontal, false)), K1_2(), f0_2(job), e1_2(metrics)).invoke(30f)
+        MultiplexFunction(k_2(false, h1_2(x0_2.Horizontal, false)), K1_2(), job, e1_2(metrics)).invoke(30f)
         assertEquals(20f, metrics.position)
         assertNull(cancellationOf(job))
     }

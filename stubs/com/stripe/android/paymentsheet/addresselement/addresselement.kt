@@ -1,8 +1,8 @@
 // Stand-in for the payment SDK's address screen (billing; no network).
 package com.stripe.android.paymentsheet.addresselement
 
-import W8.z_2
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import kotlinx.coroutines.CoroutineScope
 
 class AddressLauncherResult
 
@@ -12,7 +12,7 @@ class AddressElementActivity {
 
     companion object {
         /** Hides the sheet and finishes the screen with [result]. */
-        fun s(scope: z_2, sheetState: StripeBottomSheetState, activity: AddressElementActivity, result: AddressLauncherResult) {
+        fun s(scope: CoroutineScope, sheetState: StripeBottomSheetState, activity: AddressElementActivity, result: AddressLauncherResult) {
             sheetState.visible = false
             activity.result = result
         }

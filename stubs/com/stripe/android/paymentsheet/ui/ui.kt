@@ -1,10 +1,10 @@
 // Stand-in for the payment SDK's payment sheet interactors and menu actions (billing; no network).
 package com.stripe.android.paymentsheet.ui
 
-import W8.z_2
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import kotlinx.coroutines.CoroutineScope
 
 data class DefaultAddPaymentMethodInteractor(
     val viewModel: BaseSheetViewModel,
@@ -26,5 +26,5 @@ data class DefaultAddPaymentMethodInteractor(
 class G_2 {
     constructor(caseIndex: Int, first: Any?, second: Any?)
 
-    constructor(action: Any?, scope: z_2)
+    constructor(action: Any?, scope: CoroutineScope)
 }

@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's Link wallet screen (billing; no network).
 package com.stripe.android.link.ui.wallet
 
-import W8.z_2
+import kotlinx.coroutines.CoroutineScope
 
 class AddPaymentMethodOption
 
@@ -16,7 +16,7 @@ fun b(onEdit: () -> Any?, onSetAsDefault: () -> Any?, onRemove: () -> Any?, item
     }
 
 /** Dismisses the menu, then hands [option] to [onAddPaymentMethod] and returns what it answers. */
-fun y(onAddPaymentMethod: (Any?) -> Any?, scope: z_2, onDismiss: (Any?) -> Any?, option: AddPaymentMethodOption): Any? {
+fun y(onAddPaymentMethod: (Any?) -> Any?, scope: CoroutineScope, onDismiss: (Any?) -> Any?, option: AddPaymentMethodOption): Any? {
     onDismiss.invoke(option)
     return onAddPaymentMethod.invoke(option)
 }

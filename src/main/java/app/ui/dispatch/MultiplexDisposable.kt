@@ -1,5 +1,7 @@
 package app.ui.dispatch
 
+import androidx.lifecycle.LifecycleOwner
+
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,7 +20,7 @@ class MultiplexDisposable(
         when (caseIndex) {
             // Removes the observer, then runs an action still pending from the last resume.
             0 -> {
-                val lifecycleOwner = firstCapture as androidx.lifecycle.G_2
+                val lifecycleOwner = firstCapture as LifecycleOwner
                 val observer = secondCapture as MultiplexObserver
                 val observerRef = thirdCapture as Ref.ObjectRef<Any?>
                 lifecycleOwner.lifecycle.removeObserver(observer)

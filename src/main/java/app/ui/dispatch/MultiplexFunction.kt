@@ -48,6 +48,7 @@ import android.view.ViewGroup
 import android.view.textclassifier.TextClassification
 
 import androidx.fragment.app.I_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.link.LinkController
@@ -290,14 +291,14 @@ class MultiplexFunction(
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val lifecycleOwner = firstCapture as androidx.lifecycle.G_2
+                val lifecycleOwner = firstCapture as LifecycleOwner
                 val handler = secondCapture as LifecycleEventHandler
                 val callback = thirdCapture as ((Any?) -> Any?)?
                 val observerRef = Ref.ObjectRef<Any?>()
                 val observer = MultiplexObserver(handler, observerRef, callback, 0)
                 // The observer is added before the disposable is returned, and the disposable
                 // keeps the owner, observer and ref so it can remove the observer later.
-                lifecycleOwner.lifecycle.a(observer)
+                lifecycleOwner.lifecycle.addObserver(observer)
                 MultiplexDisposable(lifecycleOwner, observer, observerRef, 0)
             }
             1 -> {

@@ -1,7 +1,8 @@
 package app.ui.dispatch
 
-import androidx.lifecycle.Event
+import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Ref
 
@@ -17,7 +18,7 @@ class MultiplexObserver(
     @JvmField val caseIndex: Int,
 ) : LifecycleEventObserver {
 
-    override fun onStateChanged(event: Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Event) {
         when (caseIndex) {
             // Case 0. On resume the callback's result is kept in the ref; on pause that result,
             // a function of no arguments, runs and the ref is cleared.
@@ -31,6 +32,7 @@ class MultiplexObserver(
                         (observerRef.element as (() -> Any?)?)?.invoke()
                         observerRef.element = null
                     }
+                    else -> {}
                 }
             }
         }

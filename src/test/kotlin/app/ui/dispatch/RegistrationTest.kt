@@ -1,7 +1,10 @@
 package app.ui.dispatch
 
-import androidx.lifecycle.Event
-import androidx.lifecycle.G_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -12,9 +15,29 @@ import org.junit.Test
 /** Cases 0, 1 and 3: what they set up lasts until their disposable is disposed. */
 class RegistrationTest {
 
+    /** The host's side of case 0: a lifecycle that tells its observers each event it moves to. */
+    private class HostLifecycle : Lifecycle(), LifecycleOwner {
+        val observers = ArrayList<LifecycleObserver>()
+        override val lifecycle get() = this
+        override var currentState = State.CREATED
+
+        override fun addObserver(observer: LifecycleObserver) {
+            observers.add(observer)
+        }
+
+        override fun removeObserver(observer: LifecycleObserver) {
+            observers.remove(observer)
+        }
+
+        fun moveTo(event: Event) {
+            currentState = event.targetState
+            for (observer in observers.toList()) (observer as LifecycleEventObserver).onStateChanged(this, event)
+        }
+    }
+
     @Test
     fun lifecycleEffectRunsWhileResumedUntilDisposed() {
-        val owner = G_2()
+        val owner = HostLifecycle()
         val handler = LifecycleEventHandler()
         val log = ArrayList<String>()
         val callback = { scope: Any? ->
@@ -23,13 +46,13 @@ class RegistrationTest {
             onPause
         }
         val disposable = MultiplexFunction(owner, handler, callback, 0).invoke(null) as MultiplexDisposable
-        assertEquals(1, owner.lifecycle.observers.size)
-        owner.lifecycle.moveTo(Event.ON_RESUME)
-        owner.lifecycle.moveTo(Event.ON_PAUSE)
-        owner.lifecycle.moveTo(Event.ON_RESUME)
+        assertEquals(1, owner.observers.size)
+        owner.moveTo(Event.ON_RESUME)
+        owner.moveTo(Event.ON_PAUSE)
+        owner.moveTo(Event.ON_RESUME)
         disposable.dispose()
-        owner.lifecycle.moveTo(Event.ON_RESUME)
-        owner.lifecycle.moveTo(Event.ON_PAUSE)
+        owner.moveTo(Event.ON_RESUME)
+        owner.moveTo(Event.ON_PAUSE)
         assertEquals(listOf("resume true", "pause", "resume true", "pause"), log)
     }
 

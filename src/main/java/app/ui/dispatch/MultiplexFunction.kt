@@ -139,7 +139,7 @@ class MultiplexFunction(
 
     /**
      * Builds case 5. The K1_2 argument is dropped, so a scroll body only sees the logic, the job
-     * and the layout result.
+     * and the scroll scope.
      */
     constructor(
         scrollingLogic: a0.k_2?,
@@ -268,7 +268,7 @@ class MultiplexFunction(
      * Case 25. Places the leading placeable at the origin and the trailing one to its right. The
      * trailing one is raised by half its own height so it centres on the top edge.
      */
-    private fun drawSelectionHandles(p1: Any?): Any? {
+    private fun placeLeadingAndTrailing(p1: Any?): Any? {
         val trailing = firstCapture as o0_2
         val density: M1.c_2 = secondCapture as b0_2
         val leading = thirdCapture as o0_2
@@ -318,7 +318,7 @@ class MultiplexFunction(
             }
             2 -> {
                 var fragmentManager: androidx.fragment.app.h0_2? = null
-                val onAdjustFinish = thirdCapture as (Any?) -> Any?
+                val onBinding = thirdCapture as (Any?) -> Any?
                 val fragment = firstCapture as I_2?
                 val context = secondCapture as Context?
                 val view = p1 as View
@@ -326,7 +326,7 @@ class MultiplexFunction(
                 val binding = view.getTag(2131296377) as m3.a_2
                 // The binding is read from the view tag and handed to the callback before any
                 // fragment manager is looked up.
-                onAdjustFinish.invoke(binding)
+                onBinding.invoke(binding)
                 val viewGroup = view as? ViewGroup
                 if (viewGroup != null) {
                     // The fragment's child manager wins. Otherwise the activity's support manager
@@ -354,42 +354,42 @@ class MultiplexFunction(
                 MultiplexDisposable(owner, entry, entries, 2)
             }
             4 -> {
-                val prop = firstCapture as m
+                val scanner = firstCapture as m
                 val rawHandle = secondCapture as E.h0_2
                 val originalFrame = thirdCapture as Image
-                val frames = p1 as List<*>
+                val barcodes = p1 as List<*>
                 // With NO_DUPLICATES, a frame whose set of raw values equals the last stored set
                 // is dropped and its handle closed before any region filtering.
-                if (prop.o == V7.c_2.NO_DUPLICATES) {
+                if (scanner.o == V7.c_2.NO_DUPLICATES) {
                     val rawValues = ArrayList<String>()
-                    for (frame in frames) {
-                        val rawValue = (frame as L6.f_2).a.s()
+                    for (barcode in barcodes) {
+                        val rawValue = (barcode as L6.f_2).a.s()
                         if (rawValue != null) {
                             rawValues.add(rawValue)
                         }
                     }
                     val uniqueTags = rawValues.toSet()
                     // Skip frames whose codes match the previous result
-                    if (uniqueTags == prop.k) {
+                    if (uniqueTags == scanner.k) {
                         rawHandle.close()
                         return Unit
                     }
                     // An empty set never replaces the stored one. A frame with no codes therefore
                     // does not reset the comparison for the next frame.
                     if (!uniqueTags.isEmpty()) {
-                        prop.k = uniqueTags
+                        scanner.k = uniqueTags
                     }
                 }
                 val inRoiBarcodes = ArrayList<Any?>()
-                for (item in frames) {
-                    val frame = item as L6.f_2
-                    val roi = prop.n
+                for (item in barcodes) {
+                    val barcode = item as L6.f_2
+                    val roi = scanner.n
                     // With no region set, every barcode is kept.
                     if (roi == null) {
-                        inRoiBarcodes.add(S6_2.b(frame))
+                        inRoiBarcodes.add(S6_2.b(barcode))
                         continue
                     }
-                    val frameRect = frame.b
+                    val frameRect = barcode.b
                     // A barcode without a bounding box is never treated as inside the region.
                     val contains = if (frameRect != null) {
                         try {
@@ -409,7 +409,7 @@ class MultiplexFunction(
                         false
                     }
                     if (contains) {
-                        inRoiBarcodes.add(S6_2.b(frame))
+                        inRoiBarcodes.add(S6_2.b(barcode))
                     }
                 }
                 // The handle is closed on every path except the last. There it goes to the
@@ -417,10 +417,10 @@ class MultiplexFunction(
                 // coroutine's job.
                 if (inRoiBarcodes.isEmpty()) {
                     rawHandle.close()
-                } else if (!prop.q) {
+                } else if (!scanner.q) {
                     // Reports the original image size, not the handle size used for the region
                     // maths.
-                    prop.c.invoke(
+                    scanner.c.invoke(
                         inRoiBarcodes,
                         null,
                         originalFrame.width,
@@ -428,7 +428,7 @@ class MultiplexFunction(
                     )
                     rawHandle.close()
                 } else {
-                    CoroutineScope(d9.e_2.U).launch(block = U7.j_2(originalFrame, prop, inRoiBarcodes, rawHandle, null))
+                    CoroutineScope(d9.e_2.U).launch(block = U7.j_2(originalFrame, scanner, inRoiBarcodes, rawHandle, null))
                 }
                 Unit
             }
@@ -436,15 +436,15 @@ class MultiplexFunction(
             // cancels the job when less was consumed than asked.
             5 -> {
                 val scrollNeeded = p1 as Float
-                val continuation = firstCapture as a0.k_2
+                val scrollingLogic = firstCapture as a0.k_2
                 val job = secondCapture as Job
-                val layoutResult = thirdCapture as e1_2
-                val direction = if (continuation.i0) 1f else -1f
-                val gestureIgnoredDistance = direction * scrollNeeded
-                val logic: h1_2 = continuation.h0
-                val remainingScroll = logic.e(logic.h(gestureIgnoredDistance))
-                val metrics = layoutResult.a
-                val actualScroll = logic.g(logic.e(metrics.c(metrics.k, remainingScroll, 1))) * direction
+                val scrollScope = thirdCapture as e1_2
+                val direction = if (scrollingLogic.i0) 1f else -1f
+                val signedScroll = direction * scrollNeeded
+                val logic: h1_2 = scrollingLogic.h0
+                val scrollOffset = logic.e(logic.h(signedScroll))
+                val metrics = scrollScope.a
+                val actualScroll = logic.g(logic.e(metrics.c(metrics.k, scrollOffset, 1))) * direction
                 // Compares magnitudes only. For example, 60 consumed of 100 requested cancels,
                 // while 100 of 100 does not.
                 if (kotlin.math.abs(actualScroll) < kotlin.math.abs(scrollNeeded)) {
@@ -686,18 +686,18 @@ class MultiplexFunction(
                 updatingTextStyle
             }
             19 -> {
-                val mostRecentUniqueId = firstCapture as t0.r_2
+                val editProcessor = firstCapture as t0.r_2
                 val callback = thirdCapture as (Any?) -> Any?
                 val sessionRef = secondCapture as Ref.ObjectRef<*>
-                val resultList = p1 as List<*>
-                val originalIdEffectObserver = sessionRef.element as D1.F_2?
-                val newOriginalSnapshot = mostRecentUniqueId.l(resultList)
+                val commands = p1 as List<*>
+                val inputSession = sessionRef.element as D1.F_2?
+                val newValue = editProcessor.l(commands)
                 // The observer sees the new snapshot before the callback, so it is up to date when
                 // the callback runs.
-                if (originalIdEffectObserver != null) {
-                    originalIdEffectObserver.a(null, newOriginalSnapshot)
+                if (inputSession != null) {
+                    inputSession.a(null, newValue)
                 }
-                callback.invoke(newOriginalSnapshot)
+                callback.invoke(newValue)
                 Unit
             }
             // Case 20. Applies one editing command. Most moves first clear state.e.a and do
@@ -1169,19 +1169,19 @@ class MultiplexFunction(
                 Unit
             }
             21 -> {
-                val containerSize = firstCapture as M1.c_2
-                val actualValue = thirdCapture as (Any?) -> Any?
+                val density = firstCapture as M1.c_2
+                val onHeightChange = thirdCapture as (Any?) -> Any?
                 val autoSizeMaxY = secondCapture as Y_2
                 val rawSize = p1 as M1.l_2
 
                 // Takes the height from the low 32 bits of the packed size and converts it with
                 // the container's density.
-                val height = containerSize.O((rawSize.a and 0xffffffffL).toInt())
+                val height = density.O((rawSize.a and 0xffffffffL).toInt())
                 // The state is written and the callback fires only when the height changes, so
                 // equal sizes cause no recomposition or callback.
                 if (!M1.f_2.b(height, (autoSizeMaxY.value as M1.f_2).S)) {
                     autoSizeMaxY.value = M1.f_2(height)
-                    actualValue.invoke(height)
+                    onHeightChange.invoke(height)
                 }
                 Unit
             }
@@ -1259,7 +1259,7 @@ class MultiplexFunction(
             }
             23 -> updateSelectionState(p1)
             24 -> buildTextContextMenu(p1)
-            25 -> drawSelectionHandles(p1)
+            25 -> placeLeadingAndTrailing(p1)
             else -> {
                 val measureScope: l1.z_2 = firstCapture as b0_2
                 val offsetState = secondCapture as u0_2

@@ -616,13 +616,10 @@ class MultiplexFunction(
                         r_2.l(canvas, clipRect)
                     }
                     val spanStyle: L_2 = layoutInput.b.a
-                    val decorationField = spanStyle.m
                     val foreground: o_2 = spanStyle.a
-                    val decoration = decorationField ?: J1.l_2.b
-                    val shadowField = spanStyle.n_2
-                    val shadow = shadowField ?: S_2.d
-                    val drawStyleField = spanStyle.p
-                    val drawStyle = drawStyleField ?: g_2.a
+                    val decoration = spanStyle.m ?: J1.l_2.b
+                    val shadow = spanStyle.n_2 ?: S_2.d
+                    val drawStyle = spanStyle.p ?: g_2.a
                     // A brush foreground draws with its alpha, or 1.0 when unspecified. Otherwise
                     // a solid colour is used, with U0.t_2.b when unspecified.
                     try {
@@ -1144,8 +1141,7 @@ class MultiplexFunction(
                                 val redone = edit.U as D1.z_2
                                 val undoTop = undoRedoStack.a
                                 undoRedoStack.a = i8.n(undoTop, false, redone, 12)
-                                val count = undoRedoStack.c
-                                undoRedoStack.c = redone.a.T_3.length + count
+                                undoRedoStack.c += redone.a.T_3.length
                                 edit.U as D1.z_2
                             } else {
                                 null
@@ -1159,11 +1155,6 @@ class MultiplexFunction(
                     // These commands are accepted and do nothing.
                     N_2.CHARACTER_PALETTE,
                     N_2.CENTER -> {
-                    }
-
-                    else -> {
-                        // Any other command throws.
-                        throw NoWhenBranchMatchedException()
                     }
                 }
                 Unit
@@ -1193,9 +1184,9 @@ class MultiplexFunction(
                 val actionListener = thirdCapture as n0.g_2
                 val targetScope = p1 as Z.f_2
                 val items = actions.a
-                val size = (items as Collection<*>).size
+                val size = items.size
                 for (index in 0 until size) {
-                    val action = (items as List<*>)[index] as n0.b_2
+                    val action = items[index]
                     if (action is n0.d_2) {
                         val body = com.stripe.android.paymentelement.embedded.content.c_2(23, action)
                         // A plain item gets a trailing icon only when its c is non-zero.

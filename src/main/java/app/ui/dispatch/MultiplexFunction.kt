@@ -30,7 +30,6 @@ import U7.m
 
 import W0.g_2
 
-
 import a0.K1_2
 import a0.e1_2
 import a0.h1_2
@@ -689,7 +688,7 @@ class MultiplexFunction(
                 val commands = p1 as List<*>
                 val inputSession = sessionRef.element as D1.F_2?
                 val newValue = editProcessor.l(commands)
-                // The observer sees the new snapshot before the callback, so it is up to date when
+                // The input session sees the new value before the callback, so it is up to date when
                 // the callback runs.
                 if (inputSession != null) {
                     inputSession.a(null, newValue)

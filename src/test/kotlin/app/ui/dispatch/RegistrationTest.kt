@@ -19,7 +19,7 @@ class RegistrationTest {
     private class HostLifecycle : Lifecycle(), LifecycleOwner {
         val observers = ArrayList<LifecycleObserver>()
         override val lifecycle get() = this
-        override var currentState = State.CREATED
+        override val currentState = State.CREATED
 
         override fun addObserver(observer: LifecycleObserver) {
             observers.add(observer)
@@ -30,7 +30,6 @@ class RegistrationTest {
         }
 
         fun moveTo(event: Event) {
-            currentState = event.targetState
             for (observer in observers.toList()) (observer as LifecycleEventObserver).onStateChanged(this, event)
         }
     }
